@@ -1,12 +1,14 @@
 package com.normevel.hardmodeores;
 
+import com.normevel.harderores.HarderOresCommonProxy;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.model.ModelLoader;
 
-public class HardModeOresClientProxy extends HardModeOresCommonProxy {
+public class HardModeOresClientProxy extends HarderOresCommonProxy {
     public static Minecraft mc;
 
     @Override

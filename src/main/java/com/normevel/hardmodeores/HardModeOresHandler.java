@@ -1,5 +1,7 @@
 package com.normevel.hardmodeores;
 
+import com.normevel.harderores.HarderOresRegistry;
+
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -23,7 +25,7 @@ public class HardModeOresHandler {
     				ItemStack stack = event.getDrops().get(i);
     				if (stack.func_77973_b().equals(Items.field_151045_i)) {
     					//Replace with Diamond Shards
-    					ItemStack newStack = new ItemStack(HardModeOresRegistry.DIAMOND_SHARD, stack.func_190916_E() * 2);
+    					ItemStack newStack = new ItemStack(HarderOresRegistry.DIAMOND_SHARD, stack.func_190916_E() * 2);
     					// Replacing in place keeps the list size unchanged, so the index loop
     					// stays valid.
     					event.getDrops().set(i, newStack);
