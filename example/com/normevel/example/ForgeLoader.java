@@ -35,7 +35,6 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /**
  * Does Forge's part: loads the mod as a client, or with the argument "server" as a dedicated
@@ -68,7 +67,7 @@ public class ForgeLoader {
         for (String name : Arrays.asList("diamondShard", "shardDiamond", "nuggetDiamond", "dustDiamond", "oreIron",
                                          "oreGold", "oreDiamond")) {
             List<Object> names = new ArrayList<>();
-            for (IForgeRegistryEntry<?> ore : OreDictionary.getOres(name)) {
+            for (Item ore : OreDictionary.getOres(name)) {
                 names.add(ore.getRegistryName());
             }
             System.out.println("ore dictionary " + name + ": " + names);

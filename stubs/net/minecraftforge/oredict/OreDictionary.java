@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: the ore dictionary, which lists blocks and items under shared names.
+// Stand-in for Forge 1.12.2: the ore dictionary, which lists items under shared names.
 package net.minecraftforge.oredict;
 
 import java.util.List;
@@ -6,17 +6,27 @@ import java.util.List;
 import com.google.common.collect.ArrayListMultimap;
 import com.google.common.collect.ListMultimap;
 
-import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
 
 public class OreDictionary {
-    private static final ListMultimap<String, IForgeRegistryEntry<?>> ORES = ArrayListMultimap.create();
+    private static final ListMultimap<String, Item> ORES = ArrayListMultimap.create();
 
-    // Takes a block or an item
-    public static void registerOre(String name, IForgeRegistryEntry<?> ore) {
+    public static void registerOre(String name, Item ore) {
         ORES.put(name, ore);
     }
 
-    public static List<IForgeRegistryEntry<?>> getOres(String name) {
+    // A block goes in as its item form; one with none yet is refused, as Forge does
+    public static void registerOre(String name, Block ore) {
+        Item item = Item.func_150898_a(ore);
+        if (item == null) {
+            System.err.println("Ore dictionary refused " + name + ": the block has no item form");
+            return;
+        }
+        registerOre(name, item);
+    }
+
+    public static List<Item> getOres(String name) {
         return ORES.get(name);
     }
 }

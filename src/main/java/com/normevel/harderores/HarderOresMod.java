@@ -35,16 +35,6 @@ public class HarderOresMod {
         // SidedProxy fills in proxy before preInit, so it can be used here.
         proxy.registerRenderInformation();
 
-        // The shard goes under several dictionary names so that recipes asking for any of them
-        // accept it.
-        OreDictionary.registerOre("diamondShard", HarderOresRegistry.DIAMOND_SHARD);
-        OreDictionary.registerOre("shardDiamond", HarderOresRegistry.DIAMOND_SHARD);
-        OreDictionary.registerOre("nuggetDiamond", HarderOresRegistry.DIAMOND_SHARD);
-        OreDictionary.registerOre("dustDiamond", HarderOresRegistry.DIAMOND_SHARD);
-        OreDictionary.registerOre("oreIron", HarderOresRegistry.RICH_IRON_ORE);
-        OreDictionary.registerOre("oreGold", HarderOresRegistry.RICH_GOLD_ORE);
-        OreDictionary.registerOre("oreDiamond", HarderOresRegistry.RICH_DIAMOND_ORE);
-
         // These recipes are removed first so that the recipes added in init are the only ones left
         // for these inputs.
         removeSmeltRecipe(ItemBlock.func_150898_a(Blocks.field_150366_p));
@@ -57,6 +47,16 @@ public class HarderOresMod {
         instance = this;
 
         proxy.init();
+
+        // The shard goes under several dictionary names so that recipes asking for any of them
+        // accept it. This runs after the registry events, so each rich ore has its item form.
+        OreDictionary.registerOre("diamondShard", HarderOresRegistry.DIAMOND_SHARD);
+        OreDictionary.registerOre("shardDiamond", HarderOresRegistry.DIAMOND_SHARD);
+        OreDictionary.registerOre("nuggetDiamond", HarderOresRegistry.DIAMOND_SHARD);
+        OreDictionary.registerOre("dustDiamond", HarderOresRegistry.DIAMOND_SHARD);
+        OreDictionary.registerOre("oreIron", HarderOresRegistry.RICH_IRON_ORE);
+        OreDictionary.registerOre("oreGold", HarderOresRegistry.RICH_GOLD_ORE);
+        OreDictionary.registerOre("oreDiamond", HarderOresRegistry.RICH_DIAMOND_ORE);
 
         // Each of these inputs now smelts into 2 of its output, replacing the recipe removed in
         // preInit. The float is the experience per smelt.

@@ -40,13 +40,19 @@ class HarderOresModTest {
     }
 
     @Test
-    void preInitListsTheShardAndRichOresInTheOreDictionary() {
+    void initListsTheShardAndRichOresInTheOreDictionary() {
         for (String name : Arrays.asList("diamondShard", "shardDiamond", "nuggetDiamond", "dustDiamond")) {
             assertEquals(Collections.singletonList(HarderOresRegistry.DIAMOND_SHARD), OreDictionary.getOres(name), name);
         }
-        assertEquals(Collections.singletonList(HarderOresRegistry.RICH_IRON_ORE), OreDictionary.getOres("oreIron"));
-        assertEquals(Collections.singletonList(HarderOresRegistry.RICH_GOLD_ORE), OreDictionary.getOres("oreGold"));
-        assertEquals(Collections.singletonList(HarderOresRegistry.RICH_DIAMOND_ORE), OreDictionary.getOres("oreDiamond"));
+        // The rich ores go in as the items made for them by the registry events
+        assertOre("oreIron", HarderOresRegistry.RICH_IRON_ORE);
+        assertOre("oreGold", HarderOresRegistry.RICH_GOLD_ORE);
+        assertOre("oreDiamond", HarderOresRegistry.RICH_DIAMOND_ORE);
+    }
+
+    private static void assertOre(String name, Block ore) {
+        assertNotNull(Item.func_150898_a(ore), name);
+        assertEquals(Collections.singletonList(Item.func_150898_a(ore)), OreDictionary.getOres(name), name);
     }
 
     @Test
