@@ -46,7 +46,7 @@ public class HarderOresWorldGenerator implements IWorldGenerator {
                 // minY, or nextInt throws.
                 int posY = minY + random.nextInt(diffMinMaxY);
                 int posZ = blockZPos + random.nextInt(chunkSize);
-                (new WorldGenMinable(block, maxVeinSize)).func_180709_b(world, random, new BlockPos(posX, posY, posZ));
+                new WorldGenMinable(block, maxVeinSize).func_180709_b(world, random, new BlockPos(posX, posY, posZ));
             }
         }
     }
